@@ -1,0 +1,13 @@
+// Stand-in for the ad network's AdRequest (no registry here serves it): an empty request built by Builder.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
