@@ -40,7 +40,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	        // Uses the same file name as the asset copy, so the helper opens the copied file. This
 	        // only works if openDataBase has already placed it.
 	        super(context, DATABASE_NAME, null, DATABASE_VERSION);
-	        this.ctx = context;
+	        this.ctx = context.getApplicationContext();
 	    }
 
 	    // Tables come with the database copied from assets
@@ -82,6 +82,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		            question_list.add(question);
 	            } while (cursor.moveToNext());
 	        }
+	        cursor.close();
 	        return question_list;
 	    }
 	    
@@ -106,6 +107,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		            question_list.add(question);
 	            } while (cursor.moveToNext());
 	        }
+	        cursor.close();
 	        return question_list;
 	    }
 
@@ -157,6 +159,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		            question_list.add(question);
 	            } while (cursor.moveToNext());
 	        }
+	       cursor.close();
 	       return question_list;
 	    }
 
@@ -180,6 +183,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	            } while (cursor.moveToNext());
 	        }
 
+	        cursor.close();
 	        return question_list;
 	    }
 
@@ -203,6 +207,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	            } while (cursor.moveToNext());
 	        }
 
+	        cursor.close();
 	        return  question_list;
 	    }
 	    /**

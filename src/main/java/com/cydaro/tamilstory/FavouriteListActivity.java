@@ -93,7 +93,7 @@ list_question.setDivider(null);
 DatabaseHandler db = new DatabaseHandler(this);
 // This must run before the first query. Otherwise the helper would create an empty file, and the
 // asset copy would then be skipped because a file already exists.
-db.openDataBase();
+db.openDataBase().close();
 // This empty list is replaced at once by the query result.
 qsbean=new ArrayList<QuestionBean>();
 qsbean=db.getFavouriteStories();

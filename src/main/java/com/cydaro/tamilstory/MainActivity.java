@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 		DatabaseHandler db = new DatabaseHandler(this);
-		db.openDataBase();
+		db.openDataBase().close();
 		qsbean = db.getAndroid();
 		list_question.setAdapter(new CustomAdapter(this, qsbean, robotmedium, quanticobold));
 	}

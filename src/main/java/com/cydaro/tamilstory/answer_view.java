@@ -110,7 +110,7 @@ else
 
 				// Each toggle opens its own handler and writes the new flag straight away.
 				DatabaseHandler db = new DatabaseHandler(answer_view.this);
-				db.openDataBase();
+				db.openDataBase().close();
 				if(isChecked)
 				{
 					box.setChecked(isChecked);
