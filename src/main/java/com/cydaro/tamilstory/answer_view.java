@@ -1,5 +1,6 @@
 package com.cydaro.tamilstory;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -77,9 +78,8 @@ public class answer_view extends AppCompatActivity {
 		 qId = bundle.getInt("qid");
 		 isFavourite = bundle.getString("isFavourite");
 		mlong.getSettings().setDefaultTextEncodingName("utf-8");
-		// The literal is int 0, a fully transparent colour, so the layout background shows through
-		// the WebView.
-		mlong.setBackgroundColor(00000000);
+		// A transparent WebView lets the layout background show through.
+		mlong.setBackgroundColor(Color.TRANSPARENT);
 		mlong.loadData(an, "text/html; charset=utf-8", null);
 		 minusBtn= (Button)findViewById(R.id.fontMinusBtn);
 		 plusBtn=(Button)findViewById(R.id.fontPlusBtn);
