@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -94,8 +93,6 @@ DatabaseHandler db = new DatabaseHandler(this);
 // This must run before the first query. Otherwise the helper would create an empty file, and the
 // asset copy would then be skipped because a file already exists.
 db.openDataBase().close();
-// This empty list is replaced at once by the query result.
-qsbean=new ArrayList<QuestionBean>();
 qsbean=db.getFavouriteStories();
 
 title1= (TextView) findViewById(R.id.title1);
@@ -109,9 +106,7 @@ list_question.setAdapter(adapter);
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int pos,
                                     long id) {
-                Intent intnt = null;
-
-                intnt = new Intent(FavouriteListActivity.this, answer_view.class);
+                Intent intnt = new Intent(FavouriteListActivity.this, answer_view.class);
 
                 // The extra keys must match those read in answer_view. The isFavourite extra in
                 // particular must be present, because it is compared without a null check there.
